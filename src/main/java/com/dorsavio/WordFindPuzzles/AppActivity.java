@@ -13,11 +13,14 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinAdSize;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +41,7 @@ public class AppActivity extends Cocos2dxActivity
 	
 	public AppLovinAdView bAdView;
 	public AdView mAdView;
+	static InterstitialAd interstitial = null;
 	
 	RelativeLayout.LayoutParams params;
 	
@@ -132,12 +136,47 @@ public class AppActivity extends Cocos2dxActivity
     {
     	openURL("Applovin_Inter");
     }
+
+	// Hands each ad call of the game to its network, on the UI thread
+	public static void openURL(final String url)
+	{
+		me.runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (url.equals("Admob_Intertitial"))
+				{
+					// Show the cached AdMob interstitial, if there is one
+					if (interstitial != null)
+					{
+						interstitial.show();
+					}
+				}
+				else if (url.equals("Applovin_Video"))
+				{
+					AppLovinIncentivizedInterstitial.create(me).show(me);
+				}
+				else if (url.equals("Applovin_Inter"))
+				{
+					AppLovinInterstitialAd.show(me);
+				}
+				else if (url.startsWith("ca-app-pub-"))
+				{
+					// An AdMob ad unit id: load its interstitial, so that it is ready
+					interstitial = new InterstitialAd(me);
+					interstitial.setAdUnitId(url);
+					interstitial.loadAd(new AdRequest.Builder().build());
+				}
+			}
+		});
+	}
 	
 	
 	public static void Open_Share_Sheet()
 	 {
 		 // Here is the path where we have our image
-	      String path = "/data/data/com.scientistgames.RoboLabs/files/RobotPhoto.png";
+	      String path = me.getFilesDir() + "/RobotPhoto.png";
 	      System.out.println("Path to check --"+path);
 	      File imgFile = new  File(path);
 	      
@@ -181,7 +220,7 @@ public class AppActivity extends Cocos2dxActivity
 		Log.v("main","made it to method writeElement");
 		
 		// Here is the path where we have our image
-	      String path = "/data/data/com.scientistgames.RoboLabs/files/RobotPhoto.png";
+	      String path = me.getFilesDir() + "/RobotPhoto.png";
 	      System.out.println("Path to check --"+path);
 	      File imgFile = new  File(path);
 	      

@@ -1,0 +1,1 @@
+/* Stands in for the game's native library (Cocos2d-x and the game's C++), not rebuilt here */
