@@ -43,7 +43,7 @@ public class AppActivityTest
 		return (AppActivity) Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	// The containers that the banners were added to
+	// Loads the banner a second time, then gives the containers that the banners were added to
 	ViewGroup content(AppActivity activity)
 	{
 		activity.mAdView.loadAd(new AdRequest.Builder().build());
