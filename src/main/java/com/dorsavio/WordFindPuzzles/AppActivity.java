@@ -178,9 +178,8 @@ public class AppActivity extends Cocos2dxActivity
 		 // Here is the path where we have our image
 	      String path = me.getFilesDir() + "/RobotPhoto.png";
 	      System.out.println("Path to check --"+path);
-	      File imgFile = new  File(path);
 	      
-		Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
 		File filepath = Environment.getExternalStorageDirectory();
 		
 		// New Folder
@@ -222,9 +221,8 @@ public class AppActivity extends Cocos2dxActivity
 		// Here is the path where we have our image
 	      String path = me.getFilesDir() + "/RobotPhoto.png";
 	      System.out.println("Path to check --"+path);
-	      File imgFile = new  File(path);
 	      
-		Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
 		File filepath = Environment.getExternalStorageDirectory();
 		
 		// New Folder
