@@ -258,7 +258,7 @@ public class AppActivity extends Cocos2dxActivity
 			@Override
 			public void run()
 			{
-				Toast.makeText(AppActivity.me, "Image Saved Successfully", Toast.LENGTH_SHORT).show();
+				Toast.makeText(me, "Image Saved Successfully", Toast.LENGTH_SHORT).show();
 			}
 	 	});
 	}
