@@ -59,9 +59,9 @@ public class AppActivity extends Cocos2dxActivity
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 		
 		// AppLovin banner used as fallback when the AdMob banner fails
-		final AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
+		final AppLovinAdView fallbackAdView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
 		
-		final RelativeLayout layout2 = new RelativeLayout(this);
+		final RelativeLayout fallbackLayout = new RelativeLayout(this);
 		
 		final RelativeLayout layout = new RelativeLayout(this);
 		params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT); // initializing with wrapping quality
@@ -99,17 +99,17 @@ public class AppActivity extends Cocos2dxActivity
         	  params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT); // initializing with wrapping quality
               params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE); // align the banner to the bottom of the parent
               
-              layout2.setGravity(Gravity.CENTER_HORIZONTAL); // center the banner horizontally
+              fallbackLayout.setGravity(Gravity.CENTER_HORIZONTAL); // center the banner horizontally
               
-              adView.loadNextAd();
+              fallbackAdView.loadNextAd();
         	  
-              if (layout2.getChildCount() == 0) {
+              if (fallbackLayout.getChildCount() == 0) {
 	          // Loading up AppLovin Ads
-	          layout2.addView(adView, params); // add the view to parent view
+	          fallbackLayout.addView(fallbackAdView, params); // add the view to parent view
 	          
 	          // The fallback banner is added; params now describe the container itself
 	          params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);	          
-	          addContentView(layout2, params);
+	          addContentView(fallbackLayout, params);
               }
           }
         });
